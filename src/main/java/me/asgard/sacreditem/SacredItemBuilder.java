@@ -53,6 +53,7 @@ public class SacredItemBuilder {
 		return itemStack;
 	}
 	public static String formatLine(Player player, String line) {
+		line = line.replace("%player%", player.getName());
 		Matcher matcherDouble = regex[0].matcher(line);
 		// Each pass replaces one placeholder and rescans, so several ranges in one line each get
 		// their own random value.
@@ -95,9 +96,6 @@ public class SacredItemBuilder {
 				return null;
 			}
 		}
-		// %player% is only replaced on lines without a %r% or %rl% tag, since those return
-		// earlier.
-		line = line.replace("%player%", player.getName());
 		return line;
 	}
 }

@@ -7,11 +7,10 @@ import org.bukkit.inventory.ItemStack;
 
 public abstract class SacredItemManager {
 
-	/**
-	 * This base always returns null here, so callers must not rely on it for an instance.
-	 */
+	static SacredItemManager instance;
+
 	public static SacredItemManager getInstance() {
-		return null;
+		return instance;
 	}
 	
 	public abstract void reloadCustomConfig() throws Throwable;

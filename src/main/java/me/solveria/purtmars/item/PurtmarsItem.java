@@ -2,10 +2,9 @@ package me.solveria.purtmars.item;
 
 public class PurtmarsItem {
 
-    /**
-     * Always returns null here; check before use.
-     */
+    static PurtmarsItemManager manager;
+
     public static PurtmarsItemManager getManager() {
-        return null;
+        return manager;
     }
 }
