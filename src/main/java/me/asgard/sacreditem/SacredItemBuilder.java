@@ -36,7 +36,7 @@ public class SacredItemBuilder {
 				try {
 					// Lines run in lore order, so among %rl% lines sharing a key the first that
 					// wins its roll stays and all later ones are removed.
-					return formatLine(player, (String) loreLine);
+					return formatLine(player, loreLine);
 				} catch (Throwable t) {
 					// A line whose template throws, for example a range without "~", is logged and
 					// removed instead of aborting the whole item.
